@@ -16,8 +16,6 @@ public class InfoFly implements CommandExecutor {
 
         }
 
-        // Returning false makes Bukkit also send the command's usage text, even after the info
-        // message.
-        return false;
+        return true;
     }
 }
