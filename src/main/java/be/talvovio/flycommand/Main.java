@@ -32,12 +32,10 @@ public class Main extends JavaPlugin implements Listener {
     }
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        if (label.equalsIgnoreCase("fly") && !(sender instanceof Player)){
+        if (!(sender instanceof Player)){
             System.out.println("Cette commande ne peut que etre utilisee depuis le jeu !!");
             return true;
         }
-        // Console senders reach this cast for any label other than "fly" and would fail with
-        // ClassCastException.
         Player p = (Player) sender;
         if (!p.hasPermission("commandfly.fly")){
             String permissionserror = this.getConfig().getString("PermissionsError");
