@@ -54,9 +54,9 @@ public abstract class JavaPlugin implements CommandExecutor {
         Map<?, ?> description = new Yaml().load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).newInstance();
         plugin.configFile = new File("plugins/" + description.get("name"), "config.yml");
-        for (Object name : ((Map<?, ?>) description.get("commands")).keySet()) {
-            plugin.commands.put((String) name, new Command());
-            plugin.getCommand((String) name).setExecutor(plugin);
+        for (String name : ((Map<String, ?>) description.get("commands")).keySet()) {
+            plugin.commands.put(name, new Command(name));
+            plugin.getCommand(name).setExecutor(plugin);
         }
         plugin.onEnable();
         Map<String, Player> players = new HashMap<>();
@@ -65,7 +65,7 @@ public abstract class JavaPlugin implements CommandExecutor {
             String[] words = input.nextLine().split(" +");
             CommandSender sender = words[0].equals("console") ? System.out::println
                     : players.computeIfAbsent(words[0], name -> new Player(name, Arrays.asList(operators).contains(name)));
-            plugin.getCommand(words[1]).execute(sender, words[1], Arrays.copyOfRange(words, 2, words.length));
+            plugin.getCommand(words[1].replaceFirst(".*:", "")).execute(sender, words[1], Arrays.copyOfRange(words, 2, words.length));
         }
         plugin.onDisable();
     }

@@ -11,7 +11,7 @@ import org.bukkit.command.CommandSender;
 public class InfoFly implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String CommandLabel, String[]args) {
-        if (CommandLabel.equalsIgnoreCase("flycommand")){
+        if (cmd.getName().equalsIgnoreCase("flycommand")){
             sender.sendMessage(ChatColor.GOLD + "§lCommandFly " + ChatColor.AQUA + "§l " + ChatColor.GREEN + "Plugin version 1.0 " + ChatColor.DARK_GREEN + "Fait par ExampleDev");
 
         }

@@ -11,7 +11,7 @@ public class MainTest {
     public void answersFlyAndFlycommand() throws Exception {
         new File("plugins/CommandFly/config.yml").delete();
         ByteArrayOutputStream output = new ByteArrayOutputStream();
-        System.setIn(new ByteArrayInputStream("Steve fly\nAlex fly\nSteve fly\nconsole fly\nconsole flycommand\n".getBytes()));
+        System.setIn(new ByteArrayInputStream("Steve fly\nAlex fly\nSteve fly\nconsole commandfly:fly\nconsole commandfly:flycommand\n".getBytes()));
         System.setOut(new PrintStream(output, true, "UTF-8"));
         JavaPlugin.main(new String[] {"Steve"});
         String printed = output.toString("UTF-8");
